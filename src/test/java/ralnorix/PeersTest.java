@@ -125,7 +125,6 @@ public class PeersTest {
     @Test
     public void frameRendererTakesFocusAndClicksOnEnter() {
         List<Boolean> focus = new ArrayList<>();
-        Activity activity = Robolectric.buildActivity(Activity.class).setup().get();
         CMFFrameRenderer renderer = new CMFFrameRenderer(activity);
         activity.setContentView(renderer);
         renderer.setFocusableInTouchMode(true);
@@ -168,10 +167,11 @@ public class PeersTest {
             assertEquals(rendererType, forRenderer.signature);
             assertArrayEquals(new Object[] { renderer }, forRenderer.arguments);
             Object bare = pair[1].getConstructor().newInstance();
-            assertSame(bare, lastActivation().instance);
-            assertEquals(forRenderer.typeName, lastActivation().typeName);
-            assertEquals("", lastActivation().signature);
-            assertEquals(0, lastActivation().arguments.length);
+            TypeManager.Activation bareActivation = lastActivation();
+            assertSame(bare, bareActivation.instance);
+            assertEquals(forRenderer.typeName, bareActivation.typeName);
+            assertEquals("", bareActivation.signature);
+            assertEquals(0, bareActivation.arguments.length);
 
             clicks.clear();
             renderer.setOnClickListener(clicks::add);

@@ -30,7 +30,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** The jobs of the peers, as the managed runtime's stand-in joins them, under one Robolectric sandbox. */
+/** The peers, as the managed runtime's stand-in joins them, under one Robolectric sandbox. */
 @RunWith(RobolectricTestRunner.class)
 public class PeersTest {
     private static final Class<?>[] RENDERERS = {
@@ -65,8 +65,7 @@ public class PeersTest {
         return events;
     }
 
-    // Jobs 1 and 3, and every renderer: each constructor activates its own managed type with the
-    // signature of its arguments.
+    // Each renderer constructor activates its own managed type with the signature of its arguments.
     @Test
     public void eachRendererConstructorActivatesItsManagedTypeWithTheSignatureOfItsArguments() throws Exception {
         AttributeSet attrs = Robolectric.buildAttributeSet().build();
@@ -86,7 +85,7 @@ public class PeersTest {
         }
     }
 
-    // Job 1: key-up and accessibility events reach the View's own handling, and key-up answers it.
+    // Key-up and accessibility events reach the View's own handling, and key-up answers it.
     @Test
     public void effectsViewRendererForwardsKeyUpAndAccessibilityEvents() {
         AccessibleEffectsViewRenderer renderer = new AccessibleEffectsViewRenderer(activity);
@@ -101,7 +100,7 @@ public class PeersTest {
         assertFalse(renderer.onKeyUp(KeyEvent.KEYCODE_A, new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_A)));
     }
 
-    // Job 2: openDrawer and onLayout reach the real DrawerLayout.
+    // openDrawer and onLayout reach the real DrawerLayout.
     @Test
     public void masterDetailRendererOpensTheDrawerAndLaysOutBothChildren() {
         AccessibleMasterDetailPageRenderer renderer = new AccessibleMasterDetailPageRenderer(activity);
@@ -121,7 +120,7 @@ public class PeersTest {
         assertEquals(200, drawer.getRight());
     }
 
-    // Job 4, and the README's example: focus, key-up and accessibility events reach the View.
+    // The README's example: focus, key-up and accessibility events reach the View.
     @Test
     public void frameRendererTakesFocusAndClicksOnEnter() {
         List<Boolean> focus = new ArrayList<>();
@@ -144,7 +143,7 @@ public class PeersTest {
         assertEquals(List.of(AccessibilityEvent.TYPE_VIEW_CLICKED), events);
     }
 
-    // Job 5: the switch renderer's accessibility events reach the View.
+    // The switch renderer's accessibility events reach the View.
     @Test
     public void switchRendererSendsAccessibilityEvents() {
         CustomSwitchRenderer renderer = new CustomSwitchRenderer(activity);
@@ -153,7 +152,7 @@ public class PeersTest {
         assertEquals(List.of(AccessibilityEvent.TYPE_VIEW_CLICKED), events);
     }
 
-    // Job 6: a command activates bare or for its renderer, and perform answers that it handled
+    // A command activates bare or for its renderer, and perform answers that it handled
     // nothing, so the View's own click runs.
     @Test
     public void commandsActivateAndPerformThroughViewCompat() throws Exception {
@@ -182,7 +181,7 @@ public class PeersTest {
         }
     }
 
-    // Job 7: the GC bridge keeps added objects reachable until cleared, on every peer.
+    // The GC bridge keeps added objects reachable until cleared, on every peer.
     @Test
     public void everyPeerKeepsReferencesUntilCleared() throws Exception {
         List<Object> peers = new ArrayList<>();
@@ -233,7 +232,7 @@ public class PeersTest {
         assertEquals(List.of(renderer), clicks);
     }
 
-    // Job 8: the string ids stay unique ids of the app's resource package.
+    // The string ids stay unique ids of the app's resource package.
     @Test
     public void materialStringIdsAreUniqueAppResourceIds() throws Exception {
         Set<Integer> ids = new HashSet<>();

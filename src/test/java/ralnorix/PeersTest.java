@@ -1,5 +1,6 @@
 package ralnorix;
 
+import static android.view.ViewGroup.LayoutParams.MATCH_PARENT;
 import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -105,8 +106,8 @@ public class PeersTest {
     public void masterDetailRendererOpensTheDrawerAndLaysOutBothChildren() {
         AccessibleMasterDetailPageRenderer renderer = new AccessibleMasterDetailPageRenderer(activity);
         View detail = new View(activity), drawer = new View(activity);
-        renderer.addView(detail, new DrawerLayout.LayoutParams(-1, -1));
-        renderer.addView(drawer, new DrawerLayout.LayoutParams(200, -1, Gravity.START));
+        renderer.addView(detail, new DrawerLayout.LayoutParams(MATCH_PARENT, MATCH_PARENT));
+        renderer.addView(drawer, new DrawerLayout.LayoutParams(200, MATCH_PARENT, Gravity.START));
 
         renderer.openDrawer(drawer);
         int exactly = View.MeasureSpec.EXACTLY;
@@ -156,7 +157,6 @@ public class PeersTest {
     // nothing, so the View's own click runs.
     @Test
     public void commandsActivateAndPerformThroughViewCompat() throws Exception {
-        int click = AccessibilityNodeInfo.ACTION_CLICK;
         for (Class<?>[] pair : RENDERER_AND_COMMAND) {
             View renderer = (View) pair[0].getConstructor(Context.class).newInstance(activity);
             String rendererType = lastActivation().typeName;
@@ -176,7 +176,7 @@ public class PeersTest {
             renderer.setOnClickListener(clicks::add);
             ViewCompat.replaceAccessibilityAction(renderer, AccessibilityActionCompat.ACTION_CLICK, "Activate",
                 (AccessibilityViewCommand) command);
-            assertTrue(ViewCompat.performAccessibilityAction(renderer, click, null));
+            assertTrue(ViewCompat.performAccessibilityAction(renderer, AccessibilityNodeInfo.ACTION_CLICK, null));
             assertEquals(List.of(renderer), clicks);
         }
     }
